@@ -1,0 +1,6 @@
+/** Stand-in category marker. */
+package com.atlassian.test.categories;
+
+public interface OnDemandAcceptanceTest
+{
+}
