@@ -102,6 +102,6 @@ public class JiraProfileTest extends AbstractOndemandTest
 
         final String currentUrl = product.getTester().getDriver().getCurrentUrl();
 
-        Poller.waitUntilTrue("User should be redirected to AID profile from password change page but current url is " + currentUrl, isProfileUrl(currentUrl));
+        Poller.waitUntilTrue("User should be redirected to AID profile from edit icon but current url is " + currentUrl, isProfileUrl(currentUrl));
     }
 }
