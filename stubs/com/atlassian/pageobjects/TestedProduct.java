@@ -2,7 +2,6 @@
 package com.atlassian.pageobjects;
 
 import com.atlassian.pageobjects.elements.ElementBy;
-import com.atlassian.pageobjects.elements.PageElement;
 
 import org.openqa.selenium.By;
 import org.openqa.selenium.WebDriver;
@@ -32,7 +31,7 @@ public class TestedProduct
         P page = TestedProductFactory.create(type);
         page.product = this;
         PageFactory.initElements((loader, field) -> field.isAnnotationPresent(ElementBy.class)
-                ? new PageElement(Page.driver, By.id(field.getAnnotation(ElementBy.class).id())) : null, page);
+                ? page.pageElementFinder.find(By.id(field.getAnnotation(ElementBy.class).id())) : null, page);
         Page.driver.get(baseUrl + page.getUrl());
         return page;
     }
