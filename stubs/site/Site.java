@@ -28,10 +28,11 @@ public final class Site
     {
         String path = exchange.getRequestURI().getPath();
         String user = String.valueOf(exchange.getRequestHeaders().getFirst("Cookie")).replace("user=", "");
-        String link = "<a href=" + System.getProperty("aid.profile.url") + " ";
+        String link = "<a href=/jira/redirect ";
         String body = switch (path)
         {
             case "/jira/login.jsp" -> login(exchange);
+            case "/jira/redirect" -> "<meta http-equiv=refresh content=1;url=" + System.getProperty("aid.profile.url") + ">";
             case "/jira/secure/ViewProfile.jspa" -> !USERS.containsKey(user) ? "Not logged in"
                     : !FEATURES.contains("test.workaround.atlassian.account.enabled") ? "<h1>" + user + "</h1>"
                     : "<h1 id=atlassian-account-info>" + user + "</h1>"

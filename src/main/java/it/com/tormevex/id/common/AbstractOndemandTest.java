@@ -2,16 +2,16 @@ package it.com.tormevex.id.common;
 
 import com.atlassian.pageobjects.elements.query.TimedCondition;
 
-import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.function.Supplier;
 
 public abstract class AbstractOndemandTest
 {
     protected static String profileUrl;
 
-    protected static TimedCondition isProfileUrl(String url) throws UnsupportedEncodingException
+    protected static TimedCondition isProfileUrl(Supplier<String> url)
     {
-        final String decodedUrl = URLDecoder.decode(url, "UTF-8");
-        return () -> decodedUrl.startsWith(profileUrl);
+        return () -> URLDecoder.decode(url.get(), StandardCharsets.UTF_8).startsWith(profileUrl);
     }
 }

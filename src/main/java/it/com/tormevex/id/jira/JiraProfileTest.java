@@ -78,7 +78,7 @@ public class JiraProfileTest extends AbstractOndemandTest
 
         // The message includes the URL seen after the click, to show where the browser actually
         // went.
-        Poller.waitUntilTrue("User should be redirected to AID profile from avatar edit page but current url is " + currentUrl, isProfileUrl(currentUrl));
+        Poller.waitUntilTrue("User should be redirected to AID profile from avatar edit page but current url is " + currentUrl, isProfileUrl(product.getTester().getDriver()::getCurrentUrl));
     }
 
     @Test
@@ -90,7 +90,7 @@ public class JiraProfileTest extends AbstractOndemandTest
 
         final String currentUrl = product.getTester().getDriver().getCurrentUrl();
 
-        Poller.waitUntilTrue("User should be redirected to AID profile from password change page but current url is " + currentUrl, isProfileUrl(currentUrl));
+        Poller.waitUntilTrue("User should be redirected to AID profile from password change page but current url is " + currentUrl, isProfileUrl(product.getTester().getDriver()::getCurrentUrl));
     }
 
     @Test
@@ -102,6 +102,6 @@ public class JiraProfileTest extends AbstractOndemandTest
 
         final String currentUrl = product.getTester().getDriver().getCurrentUrl();
 
-        Poller.waitUntilTrue("User should be redirected to AID profile from edit icon but current url is " + currentUrl, isProfileUrl(currentUrl));
+        Poller.waitUntilTrue("User should be redirected to AID profile from edit icon but current url is " + currentUrl, isProfileUrl(product.getTester().getDriver()::getCurrentUrl));
     }
 }
