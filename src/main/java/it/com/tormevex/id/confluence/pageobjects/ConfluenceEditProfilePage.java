@@ -26,9 +26,8 @@ public class ConfluenceEditProfilePage extends ConfluenceAbstractPage
     
     public String getEmail()
     {
-        // Text, not value, is read so this still works when the email is shown as plain text
-        // rather than an input.
-        return emailElement.getText();
+        // An input holds the email as its value.
+        return emailElement.getTagName().equals("input") ? emailElement.getValue() : emailElement.getText();
     }
 
     public String getFullName()
