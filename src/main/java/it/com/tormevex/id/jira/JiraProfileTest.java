@@ -12,7 +12,6 @@ import it.com.tormevex.id.common.AbstractOndemandTest;
 import it.com.tormevex.id.common.rules.CreateUserRule;
 import it.com.tormevex.id.jira.pageobjects.JiraViewProfilePage;
 
-import java.io.UnsupportedEncodingException;
 import java.util.UUID;
 
 import org.junit.BeforeClass;
@@ -68,7 +67,7 @@ public class JiraProfileTest extends AbstractOndemandTest
     }
 
     @Test
-    public void avatarEditRedirectsToProfile() throws UnsupportedEncodingException
+    public void avatarEditRedirectsToProfile()
     {
         final JiraViewProfilePage profilePage = product.visit(JiraViewProfilePage.class);
 
@@ -82,7 +81,7 @@ public class JiraProfileTest extends AbstractOndemandTest
     }
 
     @Test
-    public void passwordEditRedirectsToProfile() throws UnsupportedEncodingException
+    public void passwordEditRedirectsToProfile()
     {
         final JiraViewProfilePage profilePage = product.visit(JiraViewProfilePage.class);
 
@@ -94,7 +93,7 @@ public class JiraProfileTest extends AbstractOndemandTest
     }
 
     @Test
-    public void editIconRedirectsToProfile() throws UnsupportedEncodingException
+    public void editIconRedirectsToProfile()
     {
         final JiraViewProfilePage profilePage = product.visit(JiraViewProfilePage.class);
 
