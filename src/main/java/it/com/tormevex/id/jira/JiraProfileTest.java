@@ -60,7 +60,7 @@ public class JiraProfileTest extends AbstractOndemandTest
     @Test
     public void profilePanelServedByAccountPlugin() throws Exception
     {
-          ViewProfilePage profilePage = product.visit(JiraViewProfilePage.class);
+        ViewProfilePage profilePage = product.visit(JiraViewProfilePage.class);
 
         // Sanity check
         Poller.waitUntilTrue("Should land on user profile page", profilePage.isAt());
